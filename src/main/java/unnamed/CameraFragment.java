@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The camera page.
+ */
+public class CameraFragment extends ActionFragment {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The contact us page.
+ */
+public class ContactUsFragment extends ActionFragment {
+}

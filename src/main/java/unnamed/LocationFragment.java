@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The location page.
+ */
+public class LocationFragment extends ActionFragment {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The page with the member's own videos.
+ */
+public class MyVideoFragment extends ActionFragment {
+}

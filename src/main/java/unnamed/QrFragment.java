@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The QR code page.
+ */
+public class QrFragment extends ActionFragment {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The settings page.
+ */
+public class SettingFragment extends ActionFragment {
+}

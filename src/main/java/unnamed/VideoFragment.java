@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The video page.
+ */
+public class VideoFragment extends ActionFragment {
+}
