@@ -111,12 +111,11 @@ public class ActionPagerAdapter extends BasePagerAdapter {
             return moreTab;
         }
 
-        String realAppId = appId;
         int selected = -1;
 
         // A switch on a String throws NullPointerException if appId is null. Any appId not listed
         // leaves selected at -1.
-        switch (realAppId) {
+        switch (appId) {
             case "com.appkuma.sports.reformabit":
                 selected = 0;
                 break;
