@@ -146,7 +146,7 @@ public class ActionPagerAdapter extends BasePagerAdapter {
                         switch (viewType) {
                             case "cameraView":
                                 fragment = new CameraFragment();
-                                ((CameraFragment) fragment).setPosition(position);
+                                fragment.setPosition(position);
                                 break;
                         }
                         break;
@@ -154,7 +154,7 @@ public class ActionPagerAdapter extends BasePagerAdapter {
                     // URL for this position in the adapter's mode.
                     case "webView":
                         fragment = new WebViewFragment();
-                        ((WebViewFragment) fragment).setPosition(position);
+                        fragment.setPosition(position);
                         ((WebViewFragment) fragment).load(repository.getUrl(position), mode);
                         break;
                     case "serverRequest":
@@ -166,19 +166,19 @@ public class ActionPagerAdapter extends BasePagerAdapter {
                             // Takes its group from the repository by position, not from content.
                             case "groupedVideoView":
                                 fragment = new GroupedVideoFragment();
-                                ((GroupedVideoFragment) fragment).setPosition(position);
+                                fragment.setPosition(position);
                                 ((GroupedVideoFragment) fragment).setGroup(repository.getGroup(position));
                                 break;
                             case "myVideoView":
                                 fragment = new MyVideoFragment();
-                                ((MyVideoFragment) fragment).setPosition(position);
-                                ((MyVideoFragment) fragment).setTitle(name);
+                                fragment.setPosition(position);
+                                fragment.setTitle(name);
                                 break;
                             case "videoView":
                                 // The repository URL goes through the resolver before the fragment
                                 // gets it. The webView pages above receive the URL unresolved.
                                 fragment = new ServerFragment();
-                                ((ServerFragment) fragment).setPosition(position);
+                                fragment.setPosition(position);
                                 ((ServerFragment) fragment).setup(resolver.resolve(repository.getUrl(position)), loader, name, authToken, deviceId);
                                 break;
                             case "newsView":
@@ -189,9 +189,9 @@ public class ActionPagerAdapter extends BasePagerAdapter {
                                 // Unlike the other tables, productView here is a product list fed
                                 // with the raw content string for this position.
                                 fragment = new ProductListFragment();
-                                ((ProductListFragment) fragment).setPosition(0);
-                                ((ProductListFragment) fragment).setTitle(name);
-                                ((ProductListFragment) fragment).setContent(content);
+                                fragment.setPosition(0);
+                                fragment.setTitle(name);
+                                fragment.setContent(content);
                                 break;
                         }
                         break;
@@ -199,7 +199,7 @@ public class ActionPagerAdapter extends BasePagerAdapter {
                         switch (viewType) {
                             case "contactUsView":
                                 fragment = new ContactUsFragment();
-                                ((ContactUsFragment) fragment).setPosition(position);
+                                fragment.setPosition(position);
                                 break;
                             case "loginAccountView":
                             case "logoutAccountView":
@@ -209,22 +209,22 @@ public class ActionPagerAdapter extends BasePagerAdapter {
                                 break;
                             case "myInfoView":
                                 fragment = new MyInfoFragment();
-                                ((MyInfoFragment) fragment).setPosition(position);
+                                fragment.setPosition(position);
                                 break;
                             case "locationView":
                                 fragment = new LocationFragment();
-                                ((LocationFragment) fragment).setPosition(position);
-                                ((LocationFragment) fragment).setTitle(name);
+                                fragment.setPosition(position);
+                                fragment.setTitle(name);
                                 break;
                             case "settingView":
                                 fragment = new SettingFragment();
-                                ((SettingFragment) fragment).setPosition(position);
+                                fragment.setPosition(position);
                                 break;
                             case "staffListView":
                                 fragment = new StaffListFragment();
-                                ((StaffListFragment) fragment).setPosition(0);
-                                ((StaffListFragment) fragment).setTitle(name);
-                                ((StaffListFragment) fragment).setContent(content);
+                                fragment.setPosition(0);
+                                fragment.setTitle(name);
+                                fragment.setContent(content);
                                 break;
                         }
                         break;
@@ -240,13 +240,13 @@ public class ActionPagerAdapter extends BasePagerAdapter {
                         switch (viewType) {
                             case "cameraView":
                                 fragment = new CameraFragment();
-                                ((CameraFragment) fragment).setPosition(position);
+                                fragment.setPosition(position);
                                 break;
                         }
                         break;
                     case "webView":
                         fragment = new WebViewFragment();
-                        ((WebViewFragment) fragment).setPosition(position);
+                        fragment.setPosition(position);
                         ((WebViewFragment) fragment).load(repository.getUrl(position), mode);
                         break;
                     case "serverRequest":
@@ -257,7 +257,7 @@ public class ActionPagerAdapter extends BasePagerAdapter {
                                 break;
                             case "videoView":
                                 fragment = new ServerFragment();
-                                ((ServerFragment) fragment).setPosition(position);
+                                fragment.setPosition(position);
                                 ((ServerFragment) fragment).setup(resolver.resolve(repository.getUrl(position)), loader, name, authToken, deviceId);
                                 break;
                             case "newsView":
@@ -266,7 +266,7 @@ public class ActionPagerAdapter extends BasePagerAdapter {
                                 break;
                             case "productView":
                                 fragment = new VideoFragment();
-                                ((VideoFragment) fragment).setPosition(position);
+                                fragment.setPosition(position);
                                 break;
                         }
                         break;
@@ -274,7 +274,7 @@ public class ActionPagerAdapter extends BasePagerAdapter {
                         switch (viewType) {
                             case "contactUsView":
                                 fragment = new ContactUsFragment();
-                                ((ContactUsFragment) fragment).setPosition(position);
+                                fragment.setPosition(position);
                                 break;
                             case "loginAccountView":
                                 AppUtils.log("realAppId", appId);
@@ -306,21 +306,21 @@ public class ActionPagerAdapter extends BasePagerAdapter {
                                 break;
                             case "myInfoView":
                                 fragment = new MyInfoFragment();
-                                ((MyInfoFragment) fragment).setPosition(position);
+                                fragment.setPosition(position);
                                 break;
                             case "locationView":
                                 fragment = new LocationFragment();
-                                ((LocationFragment) fragment).setPosition(position);
-                                ((LocationFragment) fragment).setTitle(name);
+                                fragment.setPosition(position);
+                                fragment.setTitle(name);
                                 break;
                             case "settingView":
                                 fragment = new SettingFragment();
-                                ((SettingFragment) fragment).setPosition(position);
+                                fragment.setPosition(position);
                                 break;
                             case "qrView":
                                 AppUtils.log("qrView", "ready");
                                 fragment = new QrFragment();
-                                ((QrFragment) fragment).setPosition(position);
+                                fragment.setPosition(position);
                                 break;
                         }
                         break;
@@ -336,13 +336,13 @@ public class ActionPagerAdapter extends BasePagerAdapter {
                         switch (viewType) {
                             case "cameraView":
                                 fragment = new CameraFragment();
-                                ((CameraFragment) fragment).setPosition(position);
+                                fragment.setPosition(position);
                                 break;
                         }
                         break;
                     case "webView":
                         fragment = new WebViewFragment();
-                        ((WebViewFragment) fragment).setPosition(position);
+                        fragment.setPosition(position);
                         ((WebViewFragment) fragment).load(repository.getUrl(position), mode);
                         break;
                     case "serverRequest":
@@ -353,7 +353,7 @@ public class ActionPagerAdapter extends BasePagerAdapter {
                                 break;
                             case "videoView":
                                 fragment = new ServerFragment();
-                                ((ServerFragment) fragment).setPosition(position);
+                                fragment.setPosition(position);
                                 ((ServerFragment) fragment).setup(resolver.resolve(repository.getUrl(position)), loader, name, authToken, deviceId);
                                 break;
                             case "newsView":
@@ -365,7 +365,7 @@ public class ActionPagerAdapter extends BasePagerAdapter {
                                 // VideoFragment with only its position set. content and name are
                                 // not used.
                                 fragment = new VideoFragment();
-                                ((VideoFragment) fragment).setPosition(position);
+                                fragment.setPosition(position);
                                 break;
                         }
                         break;
@@ -373,7 +373,7 @@ public class ActionPagerAdapter extends BasePagerAdapter {
                         switch (viewType) {
                             case "contactUsView":
                                 fragment = new ContactUsFragment();
-                                ((ContactUsFragment) fragment).setPosition(position);
+                                fragment.setPosition(position);
                                 break;
                             case "loginAccountView":
                             case "logoutAccountView":
@@ -383,16 +383,16 @@ public class ActionPagerAdapter extends BasePagerAdapter {
                                 break;
                             case "myInfoView":
                                 fragment = new MyInfoFragment();
-                                ((MyInfoFragment) fragment).setPosition(position);
+                                fragment.setPosition(position);
                                 break;
                             case "locationView":
                                 fragment = new LocationFragment();
-                                ((LocationFragment) fragment).setPosition(position);
-                                ((LocationFragment) fragment).setTitle(name);
+                                fragment.setPosition(position);
+                                fragment.setTitle(name);
                                 break;
                             case "settingView":
                                 fragment = new SettingFragment();
-                                ((SettingFragment) fragment).setPosition(position);
+                                fragment.setPosition(position);
                                 break;
                         }
                         break;
